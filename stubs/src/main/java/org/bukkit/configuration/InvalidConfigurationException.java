@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API (no registry here serves it): a real server supplies this class.
+package org.bukkit.configuration;
+
+/**
+ * Thrown when a configuration cannot be parsed.
+ */
+public class InvalidConfigurationException extends Exception {
+
+    public InvalidConfigurationException(String message) {
+        super(message);
+    }
+}
