@@ -7,9 +7,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.scheduler.BukkitScheduler;
 
-/**
- * Static access to the running server.
- */
 public final class Bukkit {
 
     private static Server server;

@@ -9,9 +9,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.scheduler.BukkitScheduler;
 
-/**
- * A server with a version, one plugin manager, one scheduler and the players online.
- */
 public class Server {
 
     private final String version;

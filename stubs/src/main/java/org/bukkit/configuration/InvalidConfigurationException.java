@@ -1,9 +1,6 @@
 // Stand-in for the Bukkit API (no registry here serves it): a real server supplies this class.
 package org.bukkit.configuration;
 
-/**
- * Thrown when a configuration cannot be parsed.
- */
 public class InvalidConfigurationException extends Exception {
 
     public InvalidConfigurationException(String message) {

@@ -3,9 +3,6 @@ package org.bukkit.entity;
 
 import java.util.UUID;
 
-/**
- * A player; messages sent to it are printed to standard output.
- */
 public class Player {
 
     private final UUID uniqueId;

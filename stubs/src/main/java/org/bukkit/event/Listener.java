@@ -1,8 +1,5 @@
 // Stand-in for the Bukkit API (no registry here serves it): a real server supplies this type.
 package org.bukkit.event;
 
-/**
- * Marks a class that listens to server events.
- */
 public interface Listener {
 }

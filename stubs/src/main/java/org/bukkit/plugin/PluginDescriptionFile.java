@@ -6,9 +6,6 @@ import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-/**
- * The contents of a plugin's plugin.yml.
- */
 public class PluginDescriptionFile {
 
     private final String version;

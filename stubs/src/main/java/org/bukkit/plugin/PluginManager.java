@@ -7,9 +7,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * Keeps the listeners that plugins register.
- */
 public class PluginManager {
 
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();

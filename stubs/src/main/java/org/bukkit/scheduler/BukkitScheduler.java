@@ -3,9 +3,6 @@ package org.bukkit.scheduler;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * Runs plugin tasks.
- */
 public class BukkitScheduler {
 
     public void runTaskAsynchronously(JavaPlugin plugin, Runnable task) {

@@ -8,9 +8,6 @@ import org.bukkit.configuration.InvalidConfigurationException;
 import org.yaml.snakeyaml.Yaml;
 import org.yaml.snakeyaml.error.YAMLException;
 
-/**
- * A configuration read from YAML text.
- */
 public class YamlConfiguration {
 
     private Map<?, ?> root = new LinkedHashMap<>();

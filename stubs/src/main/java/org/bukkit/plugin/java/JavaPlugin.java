@@ -7,9 +7,6 @@ import java.io.UncheckedIOException;
 
 import org.bukkit.plugin.PluginDescriptionFile;
 
-/**
- * A plugin, enabled by the server.
- */
 public abstract class JavaPlugin {
 
     public JavaPlugin() {
