@@ -9,20 +9,23 @@ import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
 
+    private final PluginDescriptionFile description;
+
+    /**
+     * Reads the plugin.yml at the root of the plugin's class path, once, as a server does.
+     */
     public JavaPlugin() {
+        try (InputStream stream = this.getClass().getClassLoader().getResourceAsStream("plugin.yml")) {
+            this.description = new PluginDescriptionFile(stream);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public void onEnable() {
     }
 
-    /**
-     * @return the description read from the plugin.yml at the root of the plugin's class path
-     */
     public PluginDescriptionFile getDescription() {
-        try (InputStream stream = this.getClass().getClassLoader().getResourceAsStream("plugin.yml")) {
-            return new PluginDescriptionFile(stream);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return this.description;
     }
 }
