@@ -25,7 +25,7 @@ public class Resource {
 
     private final JavaPlugin plugin;
     private final int id;
-    private String version;
+    private volatile String version;
 
     /**
      * Creates a new resource instance
@@ -65,7 +65,7 @@ public class Resource {
                     return;
                 }
 
-                // Written from the async thread, so a reader on another thread may still see null.
+                // Written from the async thread; volatile, so the main thread sees it once stored.
                 this.version = response.getResponse();
 
             } catch (IOException e) {
