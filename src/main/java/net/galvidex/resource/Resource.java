@@ -88,8 +88,17 @@ public class Resource {
             return true;
         }
 
-        // Lexicographic comparison: "1.10" sorts before "1.9", so the result follows string order,
-        // not numeric version order.
-        return this.version.compareTo(this.plugin.getDescription().getVersion()) <= 0;
+        // Compares part by part, numbers as numbers, so "1.10" counts as newer than "1.9".
+        String[] latest = this.version.split("\\.");
+        String[] current = this.plugin.getDescription().getVersion().split("\\.");
+        for (int i = 0; i < Math.min(latest.length, current.length); i++) {
+            int order = latest[i].matches("\\d{1,18}") && current[i].matches("\\d{1,18}")
+                    ? Long.compare(Long.parseLong(latest[i]), Long.parseLong(current[i]))
+                    : latest[i].compareTo(current[i]);
+            if (order != 0) {
+                return order < 0;
+            }
+        }
+        return latest.length <= current.length;
     }
 }

@@ -25,7 +25,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 /**
  * Serves the update API on this machine (surefire's hosts file points api.spigotmc.org at it);
- * the test plugin.yml says version 1.0.
+ * the test plugin.yml says version 1.9.
  */
 @ExtendWith(TestServer.class)
 class ResourceTest {
@@ -69,7 +69,7 @@ class ResourceTest {
     }
 
     @ParameterizedTest
-    @CsvSource({"200 1.1, false", "200 1.0, true", "500 9.9, true"})
+    @CsvSource({"200 1.10, false", "200 1.9, true", "200 1.8, true", "500 9.9, true"})
     void comparesTheFetchedVersionWithThePlugins(String served, boolean latest) throws Exception {
         answer = served;
         answered = new CountDownLatch(1);
