@@ -14,9 +14,9 @@ public interface ServerPluginManager {
     /**
      * Registers the events of the plugin.
      *
-     * @param plugin the plugin manager instance to register the events to
+     * @param manager the plugin manager instance to register the events to
      */
-    void registerEvents(PluginManager plugin);
+    void registerEvents(PluginManager manager);
 
     /**
      * Registers the commands of the plugin.
