@@ -51,9 +51,9 @@ public final class NMS {
      * @param cls the class whose subtypes to find
      * @return the subtypes found
      */
-    public static <T> Set<Class<? extends T>> getClassesFromPackage(Class<T> cls, String packageMod) {
-        // Scans packageMod on the classpath on every call; nothing is cached.
-        Reflections reflections = new Reflections(packageMod);
+    public static <T> Set<Class<? extends T>> getClassesFromPackage(Class<T> cls, String packageName) {
+        // Scans packageName on the classpath on every call; nothing is cached.
+        Reflections reflections = new Reflections(packageName);
 
         return reflections.getSubTypesOf(cls);
     }
