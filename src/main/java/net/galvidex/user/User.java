@@ -48,9 +48,7 @@ public abstract class User {
      */
     public Player toPlayer() {
         // Null when the player is offline.
-        final Player player = USER_ONLINE.test(this.id) ? USER_PLAYER.apply(this.id) : null;
-
-        return player;
+        return USER_ONLINE.test(this.id) ? USER_PLAYER.apply(this.id) : null;
     }
 
     /**
